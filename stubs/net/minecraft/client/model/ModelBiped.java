@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2, not the game: nothing is drawn.
+package net.minecraft.client.model;
+
+public class ModelBiped extends ModelBase {
+	public ModelBiped() {
+	}
+
+	public ModelBiped(float modelSize) {
+	}
+}

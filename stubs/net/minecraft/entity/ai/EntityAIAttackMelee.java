@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2, not the game.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIAttackMelee extends EntityAIBase {
+	private final EntityCreature attacker;
+	private final double speedTowardsTarget;
+	private final boolean longMemory;
+
+	public EntityAIAttackMelee(EntityCreature creature, double speed, boolean useLongMemory) {
+		attacker = creature;
+		speedTowardsTarget = speed;
+		longMemory = useLongMemory;
+	}
+}
