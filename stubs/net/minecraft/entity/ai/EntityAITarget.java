@@ -4,8 +4,8 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityCreature;
 
 public abstract class EntityAITarget extends EntityAIBase {
-	protected final EntityCreature taskOwner;
-	protected final boolean shouldCheckSight;
+	private final EntityCreature taskOwner;
+	private final boolean shouldCheckSight;
 	private final boolean nearbyOnly;
 
 	public EntityAITarget(EntityCreature creature, boolean checkSight, boolean onlyNearby) {
