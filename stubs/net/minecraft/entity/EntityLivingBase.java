@@ -57,6 +57,10 @@ public abstract class EntityLivingBase extends Entity {
 		return true;
 	}
 
+	public boolean func_70652_k(Entity entity) {
+		return false;
+	}
+
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
 		return equipment.get(slot);
 	}

@@ -65,6 +65,10 @@ public class MCreatorMonsterGetsPossessed extends Elementsmonster_slaves.ModElem
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
+		// An entity already removed, as by the death hook before its killer's kill hook, was
+		// replaced once and is not replaced again.
+		if (entity.field_70128_L)
+			return;
 		// The if-chains below are independent of each other, so an entity whose type matches more
 		// than one chain runs every matching block. Within a chain the subtype is tested first,
 		// since a husk is also a zombie.
@@ -85,7 +89,7 @@ public class MCreatorMonsterGetsPossessed extends Elementsmonster_slaves.ModElem
 			// Removal goes through the entity's own world and runs whether or not a replacement
 			// was spawned.
 			entity.field_70170_p.func_72900_e(entity);
-		} else if (entity instanceof EntityZombie) {
+		} else if (entity instanceof EntityZombie && !(entity instanceof EntityPigZombie)) {
 			{
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPossessedZombie.EntityCustom(world);
@@ -119,18 +123,17 @@ public class MCreatorMonsterGetsPossessed extends Elementsmonster_slaves.ModElem
 				}
 			}
 			entity.field_70170_p.func_72900_e(entity);
-			if (entity instanceof EntityStray) {
-				{
-					if (!world.field_72995_K) {
-						Entity entityToSpawn = new MCreatorPossessedSkeleton.EntityCustom(world);
-						if (entityToSpawn != null) {
-							entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
-							world.func_72838_d(entityToSpawn);
-						}
+		} else if (entity instanceof EntityStray) {
+			{
+				if (!world.field_72995_K) {
+					Entity entityToSpawn = new MCreatorPossessedSkeleton.EntityCustom(world);
+					if (entityToSpawn != null) {
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
+						world.func_72838_d(entityToSpawn);
 					}
 				}
-				entity.field_70170_p.func_72900_e(entity);
 			}
+			entity.field_70170_p.func_72900_e(entity);
 		}
 		if (entity instanceof EntityWitch) {
 			{
@@ -166,18 +169,17 @@ public class MCreatorMonsterGetsPossessed extends Elementsmonster_slaves.ModElem
 				}
 			}
 			entity.field_70170_p.func_72900_e(entity);
-			if (entity instanceof EntityIllusionIllager) {
-				{
-					if (!world.field_72995_K) {
-						Entity entityToSpawn = new MCreatorIllagerSlave.EntityCustom(world);
-						if (entityToSpawn != null) {
-							entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
-							world.func_72838_d(entityToSpawn);
-						}
+		} else if (entity instanceof EntityIllusionIllager) {
+			{
+				if (!world.field_72995_K) {
+					Entity entityToSpawn = new MCreatorIllagerSlave.EntityCustom(world);
+					if (entityToSpawn != null) {
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
+						world.func_72838_d(entityToSpawn);
 					}
 				}
-				entity.field_70170_p.func_72900_e(entity);
 			}
+			entity.field_70170_p.func_72900_e(entity);
 		}
 		// Magma cubes extend slimes, so they must be tested before the slime branch; both give the
 		// same replacement.

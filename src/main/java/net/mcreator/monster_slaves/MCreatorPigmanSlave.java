@@ -37,7 +37,6 @@ import net.minecraft.entity.monster.EntityWitherSkeleton;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.monster.EntityZombieVillager;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityEvokerFangs;
 import net.minecraft.entity.projectile.EntityPotion;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
@@ -124,8 +123,8 @@ public class MCreatorPigmanSlave extends Elementsmonster_slaves.ModElement {
 			// Goal numbers are priorities, lower first. The movement list and the target list are
 			// ordered separately, so numbering that runs on from one list into the other has no
 			// effect across them.
-			field_70714_bg.func_75776_a(1, new EntityAILookIdle(this));
-			field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0));
+			field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
+			field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1.0));
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, false));
 			// Only the listed hostile types are targeted, and players never are. This class
@@ -147,7 +146,7 @@ public class MCreatorPigmanSlave extends Elementsmonster_slaves.ModElement {
 			field_70715_bh.func_75776_a(19, new EntityAINearestAttackableTarget(this, EntityHusk.class, true, true));
 			field_70715_bh.func_75776_a(20, new EntityAINearestAttackableTarget(this, EntityGiantZombie.class, true, true));
 			field_70715_bh.func_75776_a(21, new EntityAINearestAttackableTarget(this, EntityEvoker.class, true, true));
-			field_70715_bh.func_75776_a(22, new EntityAINearestAttackableTarget(this, EntityEvokerFangs.class, true, true));
+			field_70715_bh.func_75776_a(22, new EntityAINearestAttackableTarget(this, EntityEvoker.class, true, true));
 			field_70715_bh.func_75776_a(23, new EntityAINearestAttackableTarget(this, EntityEnderman.class, true, true));
 			field_70715_bh.func_75776_a(24, new EntityAINearestAttackableTarget(this, EntityCreeper.class, true, true));
 			field_70715_bh.func_75776_a(25, new EntityAINearestAttackableTarget(this, EntityBlaze.class, true, true));
@@ -203,6 +202,12 @@ public class MCreatorPigmanSlave extends Elementsmonster_slaves.ModElement {
 			return super.func_70097_a(source, amount);
 		}
 
+		// A plain creature's own attack deals nothing, so this one deals its attack damage.
+		@Override
+		public boolean func_70652_k(Entity entity) {
+			return entity.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		}
+
 		// A monster killed by this slave becomes possessed.
 		@Override
 		public void func_70074_a(EntityLivingBase entity) {
@@ -226,6 +231,7 @@ public class MCreatorPigmanSlave extends Elementsmonster_slaves.ModElement {
 			// super must run first so the attributes exist; each base value is set only if that
 			// attribute was registered, so an absent one is skipped rather than throwing.
 			super.func_110147_ax();
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)

@@ -35,7 +35,6 @@ import net.minecraft.entity.monster.EntityVindicator;
 import net.minecraft.entity.monster.EntityWitherSkeleton;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityEvokerFangs;
 import net.minecraft.entity.projectile.EntityPotion;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -165,9 +164,9 @@ public class MCreatorPossessedBlaze extends Elementsmonster_slaves.ModElement {
 			this.func_110163_bv();
 
 			// Movement tasks. A lower number means higher priority when tasks compete.
-			this.field_70714_bg.func_75776_a(1, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 
-			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1));
 
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 
@@ -209,7 +208,7 @@ public class MCreatorPossessedBlaze extends Elementsmonster_slaves.ModElement {
 
 			this.field_70715_bh.func_75776_a(21, new EntityAINearestAttackableTarget(this, EntityEvoker.class, true, true));
 
-			this.field_70715_bh.func_75776_a(22, new EntityAINearestAttackableTarget(this, EntityEvokerFangs.class, true, true));
+			this.field_70715_bh.func_75776_a(22, new EntityAINearestAttackableTarget(this, EntityEvoker.class, true, true));
 
 			this.field_70715_bh.func_75776_a(23, new EntityAINearestAttackableTarget(this, MCreatorPossessedZombie.EntityCustom.class, true, true));
 
@@ -294,6 +293,14 @@ public class MCreatorPossessedBlaze extends Elementsmonster_slaves.ModElement {
 
 		}
 
+		// A plain creature's own attack deals nothing, so this one deals its attack damage.
+		@Override
+		public boolean func_70652_k(Entity entity) {
+
+			return entity.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+
+		}
+
 		/**
 		 * This runs after this entity kills something, and `entity` is the victim. The super call
 		 * comes first so vanilla kill handling still happens. The coordinates are this entity's
@@ -336,6 +343,8 @@ public class MCreatorPossessedBlaze extends Elementsmonster_slaves.ModElement {
 		protected void func_110147_ax() {
 
 			super.func_110147_ax();
+
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 

@@ -76,7 +76,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 			}
 			entity.field_70170_p.func_72900_e(entity);
 		} else
- if (entity instanceof EntityZombie) {
+ if (entity instanceof EntityZombie && !(entity instanceof EntityPigZombie)) {
 			{
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPossessedZombie.EntityCustom(world);
@@ -111,18 +111,18 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				}
 			}
 			entity.field_70170_p.func_72900_e(entity);
-			if (entity instanceof EntityStray) {
-				{
-					if (!world.field_72995_K) {
-						Entity entityToSpawn = new MCreatorPossessedSkeleton.EntityCustom(world);
-						if (entityToSpawn != null) {
-							entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
-							world.func_72838_d(entityToSpawn);
-						}
+		} else
+ if (entity instanceof EntityStray) {
+			{
+				if (!world.field_72995_K) {
+					Entity entityToSpawn = new MCreatorPossessedSkeleton.EntityCustom(world);
+					if (entityToSpawn != null) {
+						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						world.func_72838_d(entityToSpawn);
 					}
 				}
-				entity.field_70170_p.func_72900_e(entity);
 			}
+			entity.field_70170_p.func_72900_e(entity);
 		}
 		if (entity instanceof EntityWitch) {
 			{
@@ -161,18 +161,18 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				}
 			}
 			entity.field_70170_p.func_72900_e(entity);
-			if (entity instanceof EntityIllusionIllager) {
-				{
-					if (!world.field_72995_K) {
-						Entity entityToSpawn = new MCreatorIllagerSlave.EntityCustom(world);
-						if (entityToSpawn != null) {
-							entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
-							world.func_72838_d(entityToSpawn);
-						}
+		} else
+ if (entity instanceof EntityIllusionIllager) {
+			{
+				if (!world.field_72995_K) {
+					Entity entityToSpawn = new MCreatorIllagerSlave.EntityCustom(world);
+					if (entityToSpawn != null) {
+						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						world.func_72838_d(entityToSpawn);
 					}
 				}
-				entity.field_70170_p.func_72900_e(entity);
 			}
+			entity.field_70170_p.func_72900_e(entity);
 		}
 		// Magma cube is tested before slime and chained with else, because EntityMagmaCube extends
 		// EntitySlime and would otherwise spawn two slime slaves.

@@ -41,7 +41,6 @@ import net.minecraft.entity.monster.EntityWitherSkeleton;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.monster.EntityZombieVillager;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityEvokerFangs;
 import net.minecraft.entity.projectile.EntityPotion;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
@@ -133,8 +132,8 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 			this.field_70178_ae = true;
 			this.func_94061_f(false);
 			this.func_110163_bv();
-			this.field_70714_bg.func_75776_a(1, new EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2D, false));
 			// Target priorities 5 through 25 are ordered. A lower number is preferred when more
@@ -169,14 +168,14 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 					.func_75776_a(20, new EntityAINearestAttackableTarget(this, EntityGiantZombie.class, (boolean) true, (boolean) true));
 			this.field_70715_bh.func_75776_a(21, new EntityAINearestAttackableTarget(this, EntityEvoker.class, (boolean) true, (boolean) true));
 			this.field_70715_bh
-					.func_75776_a(22, new EntityAINearestAttackableTarget(this, EntityEvokerFangs.class, (boolean) true, (boolean) true));
+					.func_75776_a(22, new EntityAINearestAttackableTarget(this, EntityEvoker.class, (boolean) true, (boolean) true));
 			this.field_70715_bh.func_75776_a(23, new EntityAINearestAttackableTarget(this, EntityEnderman.class, (boolean) true, (boolean) true));
 			this.field_70715_bh.func_75776_a(24, new EntityAINearestAttackableTarget(this, EntityCreeper.class, (boolean) true, (boolean) true));
 			this.field_70715_bh.func_75776_a(25, new EntityAINearestAttackableTarget(this, EntityBlaze.class, (boolean) true, (boolean) true));
 			// The stack is built only to read its item. The count of 1 has no effect on tempting.
 			this.field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1, new ItemStack(MCreatorPossessionStaff.block, (int) (1)).func_77973_b(),
 					(boolean) false));
-			// This shares priority 1 with the idle-look task. The ranged attack and the melee task
+			// This outranks the idle-look task at 5. The ranged attack and the melee task
 			// at 4 are both registered, so which one runs depends on how the task list resolves
 			// priority and mutex bits.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, (double) 1.25, 20, 10.0F));
@@ -229,9 +228,16 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 			return super.func_70097_a(source, amount);
 		}
 
+		// A plain creature's own attack deals nothing, so this one deals its attack damage.
+		@Override
+		public boolean func_70652_k(Entity entity) {
+			return entity.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		}
+
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Each attribute is set only if it exists after the superclass registration. A missing
 			// one is skipped silently rather than throwing. The values are 0, 0.3, 100 and 7, in
 			// that order.

@@ -18,8 +18,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityCaveSpider;
 import net.minecraft.entity.monster.EntityHusk;
+import net.minecraft.entity.monster.EntityIllusionIllager;
 import net.minecraft.entity.monster.EntityMagmaCube;
 import net.minecraft.entity.monster.EntityPigZombie;
+import net.minecraft.entity.monster.EntityStray;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.util.DamageSource;
@@ -53,8 +55,9 @@ public class DeathTest {
 	@Test
 	public void subtypesTurnIntoTheirOwnSlaves() {
 		assertEquals(Collections.singletonList(MCreatorPossessedZombie.EntityCustom.class), die(new EntityHusk(new World(false))));
-		assertEquals(Arrays.asList(MCreatorPossessedZombie.EntityCustom.class, MCreatorPigmanSlave.EntityCustom.class),
-				die(new EntityPigZombie(new World(false))));
+		assertEquals(Collections.singletonList(MCreatorPigmanSlave.EntityCustom.class), die(new EntityPigZombie(new World(false))));
+		assertEquals(Collections.singletonList(MCreatorPossessedSkeleton.EntityCustom.class), die(new EntityStray(new World(false))));
+		assertEquals(Collections.singletonList(MCreatorIllagerSlave.EntityCustom.class), die(new EntityIllusionIllager(new World(false))));
 		assertEquals(Collections.singletonList(MCreatorSlimeSlave.EntityCustom.class), die(new EntityMagmaCube(new World(false))));
 		assertEquals(Collections.singletonList(MCreatorPossessedSpider.EntityCustom.class), die(new EntityCaveSpider(new World(false))));
 	}

@@ -10,7 +10,10 @@ import java.util.Collections;
 import org.junit.Test;
 
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.monster.EntityIllusionIllager;
+import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.entity.monster.EntityStray;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -42,6 +45,14 @@ public class PotionTest {
 		EntitySkeleton skeleton = new EntitySkeleton(new World(false));
 		assertEquals(Collections.singletonList(MCreatorPossessedSkeleton.EntityCustom.class), LoadedMod.kinds(fireAt(skeleton)));
 		assertTrue(skeleton.field_70128_L);
+	}
+
+	@Test
+	public void bulletTurnsSubtypesIntoTheirOwnSlavesOnce() {
+		assertEquals(Collections.singletonList(MCreatorPigmanSlave.EntityCustom.class), LoadedMod.kinds(fireAt(new EntityPigZombie(new World(false)))));
+		assertEquals(Collections.singletonList(MCreatorPossessedSkeleton.EntityCustom.class), LoadedMod.kinds(fireAt(new EntityStray(new World(false)))));
+		assertEquals(Collections.singletonList(MCreatorIllagerSlave.EntityCustom.class),
+				LoadedMod.kinds(fireAt(new EntityIllusionIllager(new World(false)))));
 	}
 
 	@Test
