@@ -152,9 +152,9 @@ public class MCreatorPigmanSlave extends Elementsmonster_slaves.ModElement {
 			field_70715_bh.func_75776_a(25, new EntityAINearestAttackableTarget(this, EntityBlaze.class, true, true));
 			// Tempt sits last in the movement list, so it runs only when no higher-priority goal
 			// with clashing mutex bits is active. The stack is built only to obtain its item.
-			field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1.0, new ItemStack(MCreatorPossessionStaff.block, (int) (1)).func_77973_b(), false));
+			field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1.0, new ItemStack(MCreatorPossessionStaff.block, 1).func_77973_b(), false));
 			// Every slave starts holding one weapon item in the main hand.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorSlavesWeapon.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorSlavesWeapon.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -173,17 +173,17 @@ public class MCreatorPigmanSlave extends Elementsmonster_slaves.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override

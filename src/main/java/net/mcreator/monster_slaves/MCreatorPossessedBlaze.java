@@ -113,7 +113,7 @@ public class MCreatorPossessedBlaze extends Elementsmonster_slaves.ModElement {
 			renderManager -> {
 
 				// The third argument, 0.5, is the shadow radius.
-				RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+				RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
 
 					protected ResourceLocation func_110775_a(Entity entity) {
 
@@ -129,9 +129,9 @@ public class MCreatorPossessedBlaze extends Elementsmonster_slaves.ModElement {
 
 					protected void func_177177_a() {
 
-						this.field_177189_c = new ModelBiped((float) 0.5);
+						this.field_177189_c = new ModelBiped(0.5f);
 
-						this.field_177186_d = new ModelBiped((float) 1);
+						this.field_177186_d = new ModelBiped(1f);
 
 					}
 
@@ -219,7 +219,7 @@ public class MCreatorPossessedBlaze extends Elementsmonster_slaves.ModElement {
 			// Tempt is added last, at the lowest priority, using the item form of
 			// MCreatorPossessionStaff.block. The false flag means sudden player movement does not
 			// scare it off.
-			this.field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1, new ItemStack(MCreatorPossessionStaff.block, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1, new ItemStack(MCreatorPossessionStaff.block, 1).func_77973_b(), false));
 
 		}
 
@@ -250,21 +250,21 @@ public class MCreatorPossessedBlaze extends Elementsmonster_slaves.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 

@@ -117,7 +117,7 @@ public class MCreatorPossessedSpider extends Elementsmonster_slaves.ModElement {
 			this.field_70715_bh.func_75776_a(23, new EntityAINearestAttackableTarget(this, EntityEnderman.class, true, true));
 			this.field_70715_bh.func_75776_a(24, new EntityAINearestAttackableTarget(this, EntityCreeper.class, true, true));
 			this.field_70715_bh.func_75776_a(25, new EntityAINearestAttackableTarget(this, EntityBlaze.class, true, true));
-			this.field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1.0D, new ItemStack(MCreatorPossessionStaff.block, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1.0D, new ItemStack(MCreatorPossessionStaff.block, 1).func_77973_b(), false));
 		}
 
 		@Override
@@ -137,17 +137,17 @@ public class MCreatorPossessedSpider extends Elementsmonster_slaves.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override

@@ -69,7 +69,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 						// The yaw is random in the range 0 to 360 degrees and the pitch is level,
 						// so a replacement at x=10, y=64, z=-3 stands on that block corner facing
 						// any way.
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -81,7 +81,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPossessedZombie.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -93,7 +93,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPossessedSkeleton.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -105,7 +105,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPossessedSkeleton.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -117,7 +117,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPossessedSkeleton.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -129,7 +129,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorWitchSlave.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -143,7 +143,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorIllagerSlave.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -155,7 +155,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorIllagerSlave.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -167,7 +167,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorIllagerSlave.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -181,7 +181,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorSlimeSlave.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -193,7 +193,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorSlimeSlave.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -205,7 +205,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPigmanSlave.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -217,7 +217,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPossessedEnderman.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -229,7 +229,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPossessedCreeper.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -243,7 +243,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPossessedSpider.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -255,7 +255,7 @@ public class MCreatorSlavePotionHitsLivingEntity extends Elementsmonster_slaves.
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new MCreatorPossessedSpider.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}

@@ -50,7 +50,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -139,7 +138,7 @@ public class MCreatorSlimeSlave extends Elementsmonster_slaves.ModElement {
 			this.field_70715_bh.func_75776_a(25, new EntityAINearestAttackableTarget(this, EntityBlaze.class, true, true));
 			// The staff item is read here, so MCreatorPossessionStaff must be registered before
 			// any slave is built. Otherwise tempting keys on a null item.
-			this.field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1.0D, new ItemStack(MCreatorPossessionStaff.block, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1.0D, new ItemStack(MCreatorPossessionStaff.block, 1).func_77973_b(), false));
 		}
 
 		@Override
@@ -159,17 +158,17 @@ public class MCreatorSlimeSlave extends Elementsmonster_slaves.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override

@@ -1,7 +1,5 @@
 package net.mcreator.monster_slaves;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
@@ -53,7 +51,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -74,9 +71,9 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 	public void initElements() {
 		// Both entries use tracking range 64, update frequency 1 and velocity updates on. The
 		// suppliers defer building until the element list is consumed.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("monster_slaves", "witchslave"), ENTITYID).name("witchslave").tracker(64, 1, true).build());
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("monster_slaves", "entitybulletwitchslave"), ENTITYID_RANGED)
 				.name("entitybulletwitchslave").tracker(64, 1, true).build());
 	}
@@ -98,7 +95,7 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			// Uses a plain biped model with a 0.5 shadow and a fixed texture path.
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("monster_slaves:textures/witchslave.png");
 				}
@@ -108,8 +105,8 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 						protected void func_177177_a() {
 							// The two armor models are built with expansions 0.5 and 1 so the
 							// layers sit at different offsets from the body.
-							this.field_177189_c = new ModelBiped((float) 0.5);
-							this.field_177186_d = new ModelBiped((float) 1);
+							this.field_177189_c = new ModelBiped(0.5f);
+							this.field_177186_d = new ModelBiped(1f);
 						}
 					});
 			return customRender;
@@ -118,7 +115,7 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(MCreatorSlavePotion.block, (int) (1));
+						return new ItemStack(MCreatorSlavePotion.block, 1);
 					}
 				});
 	}
@@ -127,7 +124,7 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 		public EntityCustom(World world) {
 			super(world);
 			// The hitbox is 0.6 wide and 1.8 tall.
-			this.func_70105_a((float) 0.6, (float) 1.8);
+			this.func_70105_a(0.6f, 1.8f);
 			this.field_70728_aV = 5;
 			this.field_70178_ae = true;
 			this.func_94061_f(false);
@@ -138,50 +135,50 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2D, false));
 			// Target priorities 5 through 25 are ordered. A lower number is preferred when more
 			// than one type is in range.
-			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityDragon.class, (boolean) true, (boolean) true));
+			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityDragon.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityZombie.class, (boolean) true, (boolean) true));
+					.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityZombie.class, true, true));
 			this.field_70715_bh.func_75776_a(7,
-					new EntityAINearestAttackableTarget(this, EntityZombieVillager.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, EntityWitch.class, (boolean) true, (boolean) true));
+					new EntityAINearestAttackableTarget(this, EntityZombieVillager.class, true, true));
+			this.field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, EntityWitch.class, true, true));
 			this.field_70715_bh.func_75776_a(9,
-					new EntityAINearestAttackableTarget(this, EntityWitherSkeleton.class, (boolean) true, (boolean) true));
+					new EntityAINearestAttackableTarget(this, EntityWitherSkeleton.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(10, new EntityAINearestAttackableTarget(this, EntityVindicator.class, (boolean) true, (boolean) true));
+					.func_75776_a(10, new EntityAINearestAttackableTarget(this, EntityVindicator.class, true, true));
 			this.field_70715_bh.func_75776_a(11,
-					new EntityAINearestAttackableTarget(this, EntityStray.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(12, new EntityAINearestAttackableTarget(this, EntityVex.class, (boolean) true, (boolean) true));
+					new EntityAINearestAttackableTarget(this, EntityStray.class, true, true));
+			this.field_70715_bh.func_75776_a(12, new EntityAINearestAttackableTarget(this, EntityVex.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(13, new EntityAINearestAttackableTarget(this, EntitySpider.class, (boolean) true, (boolean) true));
+					.func_75776_a(13, new EntityAINearestAttackableTarget(this, EntitySpider.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(14, new EntityAINearestAttackableTarget(this, EntitySlime.class, (boolean) true, (boolean) true));
+					.func_75776_a(14, new EntityAINearestAttackableTarget(this, EntitySlime.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(15, new EntityAINearestAttackableTarget(this, EntitySkeleton.class, (boolean) true, (boolean) true));
+					.func_75776_a(15, new EntityAINearestAttackableTarget(this, EntitySkeleton.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(16, new EntityAINearestAttackableTarget(this, EntityPigZombie.class, (boolean) true, (boolean) true));
+					.func_75776_a(16, new EntityAINearestAttackableTarget(this, EntityPigZombie.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(17, new EntityAINearestAttackableTarget(this, EntityMagmaCube.class, (boolean) true, (boolean) true));
+					.func_75776_a(17, new EntityAINearestAttackableTarget(this, EntityMagmaCube.class, true, true));
 			this.field_70715_bh.func_75776_a(18,
-					new EntityAINearestAttackableTarget(this, EntityIllusionIllager.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(19, new EntityAINearestAttackableTarget(this, EntityHusk.class, (boolean) true, (boolean) true));
+					new EntityAINearestAttackableTarget(this, EntityIllusionIllager.class, true, true));
+			this.field_70715_bh.func_75776_a(19, new EntityAINearestAttackableTarget(this, EntityHusk.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(20, new EntityAINearestAttackableTarget(this, EntityGiantZombie.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(21, new EntityAINearestAttackableTarget(this, EntityEvoker.class, (boolean) true, (boolean) true));
+					.func_75776_a(20, new EntityAINearestAttackableTarget(this, EntityGiantZombie.class, true, true));
+			this.field_70715_bh.func_75776_a(21, new EntityAINearestAttackableTarget(this, EntityEvoker.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(22, new EntityAINearestAttackableTarget(this, EntityEvoker.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(23, new EntityAINearestAttackableTarget(this, EntityEnderman.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(24, new EntityAINearestAttackableTarget(this, EntityCreeper.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(25, new EntityAINearestAttackableTarget(this, EntityBlaze.class, (boolean) true, (boolean) true));
+					.func_75776_a(22, new EntityAINearestAttackableTarget(this, EntityEvoker.class, true, true));
+			this.field_70715_bh.func_75776_a(23, new EntityAINearestAttackableTarget(this, EntityEnderman.class, true, true));
+			this.field_70715_bh.func_75776_a(24, new EntityAINearestAttackableTarget(this, EntityCreeper.class, true, true));
+			this.field_70715_bh.func_75776_a(25, new EntityAINearestAttackableTarget(this, EntityBlaze.class, true, true));
 			// The stack is built only to read its item. The count of 1 has no effect on tempting.
-			this.field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1, new ItemStack(MCreatorPossessionStaff.block, (int) (1)).func_77973_b(),
-					(boolean) false));
+			this.field_70714_bg.func_75776_a(26, new EntityAITempt(this, 1, new ItemStack(MCreatorPossessionStaff.block, 1).func_77973_b(),
+					false));
 			// This outranks the idle-look task at 5. The ranged attack and the melee task
 			// at 4 are both registered, so which one runs depends on how the task list resolves
 			// priority and mutex bits.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, (double) 1.25, 20, 10.0F));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10.0F));
 			// The main hand starts holding the slave potion, matching what the projectile renders
 			// as.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorSlavePotion.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorSlavePotion.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -242,17 +239,13 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 			// one is skipped silently rather than throwing. The values are 0, 0.3, 100 and 7, in
 			// that order.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0D);
-			;
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3D);
-			;
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 100D);
-			;
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 7D);
-			;
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(7D);
 		}
 
 		@Override
@@ -267,7 +260,7 @@ public class MCreatorWitchSlave extends Elementsmonster_slaves.ModElement {
 			// The aim point is 1.1 below the target's eye height, and the arc is lifted by 0.2 per
 			// block of horizontal distance. For a target 10 blocks away flat, about 2.0 is added
 			// to the vertical component before the shot at speed 1.6 with spread 12.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F,
