@@ -317,8 +317,6 @@ public class MCreatorPossessedBlaze extends Elementsmonster_slaves.ModElement {
 
 			int z = (int) this.field_70161_v;
 
-			World world = this.field_70170_p;
-
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 
 			$_dependencies.put("entity", entity);
@@ -329,7 +327,7 @@ public class MCreatorPossessedBlaze extends Elementsmonster_slaves.ModElement {
 
 			$_dependencies.put("z", z);
 
-			$_dependencies.put("world", world);
+			$_dependencies.put("world", this.field_70170_p);
 
 			MCreatorMonsterGetsPossessed.executeProcedure($_dependencies);
 

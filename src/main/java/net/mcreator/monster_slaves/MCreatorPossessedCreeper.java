@@ -316,8 +316,6 @@ public class MCreatorPossessedCreeper extends Elementsmonster_slaves.ModElement 
 
 			int z = (int) this.field_70161_v;
 
-			World world = this.field_70170_p;
-
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 
 			$_dependencies.put("entity", entity);
@@ -328,7 +326,7 @@ public class MCreatorPossessedCreeper extends Elementsmonster_slaves.ModElement 
 
 			$_dependencies.put("z", z);
 
-			$_dependencies.put("world", world);
+			$_dependencies.put("world", this.field_70170_p);
 
 			MCreatorMonsterGetsPossessed.executeProcedure($_dependencies);
 
